@@ -1,0 +1,6 @@
+package brariza.framework.core.exception;
+
+public class BaseException extends Exception {
+
+	private static final long serialVersionUID = 1L;
+}
