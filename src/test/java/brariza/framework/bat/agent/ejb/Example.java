@@ -21,7 +21,8 @@ public class Example implements IBatch {
 		Map<String, String> in = new HashMap<>();
 		in.put("BATCH_CLASS", Example.class.getName());
 		for(String arg : args) {
-			in.put(arg.split("=", 2)[0], arg.split("=", 2)[1]);
+			String[] keyValue = arg.split("=", 2);
+			in.put(keyValue[0], keyValue[1]);
 		}
 		((IBatchFacadeHome) new InitialContext().lookup("BatchFacadeRemoteHome")).create().invoke(new BatchContext(in));
 	}
