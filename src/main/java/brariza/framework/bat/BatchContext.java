@@ -7,7 +7,6 @@ import javax.transaction.UserTransaction;
 
 public class BatchContext implements IBatchContext {
 
-	private static final long serialVersionUID = 1L;
 	private final Map<String, String> inParameters;
 	private transient UserTransaction userTransaction;
 

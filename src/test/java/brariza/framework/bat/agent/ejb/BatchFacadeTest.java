@@ -21,6 +21,7 @@ public class BatchFacadeTest implements IBatch {
 		context.getUserTransaction().begin();
 		seen = context.getInParameter("NAME");
 		if(seen.equals("fail")) {
+			context.getUserTransaction().setRollbackOnly();
 			throw new Exception(new IllegalStateException("root"));
 		}
 		Thread.sleep(seen.equals("sleep") ? 2000 : 0);
