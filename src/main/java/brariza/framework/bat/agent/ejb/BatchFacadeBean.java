@@ -36,8 +36,7 @@ public class BatchFacadeBean implements SessionBean {
 			BatchInvoker.invoke(context);
 		} catch (Exception be) {
 			// Callers see the root cause, rethrown unchecked.
-			Throwable cause = Util.getCauseException(be);
-			throw Util.toRuntimeException(cause);
+			throw Util.toRuntimeException(Util.getCauseException(be));
 		} finally {
 			// Errors here are swallowed so they never replace an exception already propagating.
 			try {
