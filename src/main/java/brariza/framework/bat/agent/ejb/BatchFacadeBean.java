@@ -34,9 +34,9 @@ public class BatchFacadeBean implements SessionBean {
 				}
 			}
 			BatchInvoker.invoke(context);
-		} catch (Exception be) {
+		} catch (Exception e) {
 			// Callers see the root cause, rethrown unchecked.
-			throw Util.toRuntimeException(Util.getCauseException(be));
+			throw Util.toRuntimeException(Util.getCauseException(e));
 		} finally {
 			// Errors here are swallowed so they never replace an exception already propagating.
 			try {
