@@ -41,7 +41,8 @@ public class BatchFacadeBean implements SessionBean {
 			// Errors here are swallowed so they never replace an exception already propagating.
 			try {
 				// a transaction the batch left uncompleted is rolled back
-				if(context.getUserTransaction().getStatus()==Status.STATUS_ACTIVE || context.getUserTransaction().getStatus()==Status.STATUS_MARKED_ROLLBACK) {
+				int status=context.getUserTransaction().getStatus();
+				if(status==Status.STATUS_ACTIVE || status==Status.STATUS_MARKED_ROLLBACK) {
 					context.getLogger().info("BatchFacade rollback UserTransaction forcibly.");
 					context.getUserTransaction().rollback();
 				}
